@@ -1,0 +1,27 @@
+package com.pritavo.books17016;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+import org.junit.Test;
+
+public class RTest {
+  @Test
+  public void idsCarryTheirTypePrefixAndStandOnce() throws Exception {
+    Set<Integer> ids = new HashSet<>();
+    Set<Integer> prefixes = new HashSet<>();
+    for (Class<?> type : R.class.getClasses()) {
+      int prefix = type.getFields()[0].getInt(null) >>> 16;
+      assertEquals(0x7f, prefix >>> 8);
+      assertTrue(type.getSimpleName(), prefixes.add(prefix));
+      for (Field f : type.getFields()) {
+        assertEquals(f.getName(), prefix, f.getInt(null) >>> 16);
+        assertTrue(f.getName(), ids.add(f.getInt(null)));
+      }
+    }
+    assertEquals(8, prefixes.size());
+    assertEquals(0x7f0b001c, R.layout.activity_main);
+  }
+}
