@@ -17,8 +17,9 @@ public class RTest {
       assertEquals(0x7f, prefix >>> 8);
       assertTrue(type.getSimpleName(), prefixes.add(prefix));
       for (Field f : type.getFields()) {
-        assertEquals(f.getName(), prefix, f.getInt(null) >>> 16);
-        assertTrue(f.getName(), ids.add(f.getInt(null)));
+        int id = f.getInt(null);
+        assertEquals(f.getName(), prefix, id >>> 16);
+        assertTrue(f.getName(), ids.add(id));
       }
     }
     assertEquals(8, prefixes.size());
